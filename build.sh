@@ -19,5 +19,4 @@ sed -i 's/<id /<item type="id" /' $T/aar/*/res/values*/*.xml
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $T/lib/android-all-*.jar $S -A src/main/assets -A $C/assets -F $T/app.apk -J $T/gen --extra-packages $P
 rm $T/gen/com/brinovo/hence/R.java
 javac -d $T/classes -cp $CP $(find src $C/java $T/gen -name '*.java')
-echo android_resource_apk=$PWD/$T/app.apk >/test_config.properties
 java -cp $T/classes:src/test/resources:$CP org.junit.runner.JUnitCore com.brinovo.hence.MainActivityTest
